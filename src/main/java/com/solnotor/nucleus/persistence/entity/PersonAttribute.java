@@ -25,7 +25,7 @@ public class PersonAttribute extends Attribute implements EntityAttribute {
      */
     @ManyToOne
     @JoinColumn(name="PERSON_ID")
-    @ForeignKey(name = "FK_PERSONATR_ATR")
+    @ForeignKey(name = "FK_PERSONATR_PRSN")
     @Index(name="IXPERSONATR_GOAL")
     private PersonEntity personEntity;
 

@@ -63,13 +63,11 @@ public class RecurringGoal extends GoalEntity {
         this.wishes = wishes;
     }
 
-    @Override
     public Schedule getSchedule() {
         // Must use the same key the constructor configured.
         return getGoalSchedule(SINGLE_SCHEDULE_KEY);
     }
 
-    @Override
     public void setSchedule(Schedule schedule) {
         setGoalSchedule(schedule);
     }

@@ -26,35 +26,29 @@ public class RetirementExpensesGoal extends LumpSum {
         schedule.setFrequency(Frequency.MONTHLY);
     }
 
-    @Override
     public Schedule getSchedule() {
         return getGoalSchedule(SINGLE_SCHEDULE_KEY);
     }
 
-    @Override
     public void setSchedule(Schedule schedule) {
         setGoalSchedule(schedule);
     }
 
 
     /* Start Fascade */
-    @Override
     public Date getStartDate() {
         // The facade methods call getSchedule() without a null check.
         return getSchedule().getStartDate();
     }
 
-    @Override
     public Date getEndDate() {
         return getSchedule().getEndDate();
     }
 
-    @Override
     public Frequency getFrequency() {
         return getSchedule().getFrequency();
     }
 
-    @Override
     public void setStartDate(Date startDate) {
         // Setting a start date switches the trigger from the ONEVENT default to ONDATE, even when
         // the date is null.
@@ -62,14 +56,12 @@ public class RetirementExpensesGoal extends LumpSum {
         getSchedule().setStartDate(startDate);
     }
 
-    @Override
     public void setEndDate(Date endDate) {
         // Likewise, setting an end date replaces the NONE default with ONDATE, null date included.
         getSchedule().setEndTrigger(EndTrigger.ONDATE);
         getSchedule().setEndDate(endDate);
     }
 
-    @Override
     public void setFrequency(Frequency frequency) {
         getSchedule().setFrequency(frequency);
     }

@@ -64,13 +64,11 @@ public class SavingsPlan extends GoalEntity {
         this.savingsAmount = savingsAmount;
     }
 
-    @Override
     public Schedule getSchedule() {
         // Must use the same key the constructor configured.
         return getGoalSchedule(SINGLE_SCHEDULE_KEY);
     }
 
-    @Override
     public void setSchedule(Schedule schedule) {
         setGoalSchedule(schedule);
     }

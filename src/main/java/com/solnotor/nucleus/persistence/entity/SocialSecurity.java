@@ -78,23 +78,19 @@ public class SocialSecurity extends IncomeEntity {
     }
 
     /* Start Fascade */
-    @Override
     public Date getStartDate() {
         // The facade methods call getSchedule() without a null check.
         return getSchedule().getStartDate();
     }
 
-    @Override
     public Date getEndDate() {
         return getSchedule().getEndDate();
     }
 
-    @Override
     public Frequency getFrequency() {
         return getSchedule().getFrequency();
     }
 
-    @Override
     public void setStartDate(Date startDate) {
         // Any start or end date, null included, forces that trigger to ONDATE. For the end, this
         // replaces the NONE default.
@@ -102,13 +98,11 @@ public class SocialSecurity extends IncomeEntity {
         getSchedule().setStartDate(startDate);
     }
 
-    @Override
     public void setEndDate(Date endDate) {
         getSchedule().setEndTrigger(EndTrigger.ONDATE);
         getSchedule().setEndDate(endDate);
     }
 
-    @Override
     public void setFrequency(Frequency frequency) {
         getSchedule().setFrequency(frequency);
     }
