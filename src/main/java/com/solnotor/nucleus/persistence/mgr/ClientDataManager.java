@@ -5,6 +5,7 @@ import com.solnotor.nucleus.persistence.entity.ClientAccount;
 import com.solnotor.nucleus.persistence.entity.ClientAccountDirectory;
 import com.solnotor.nucleus.persistence.entity.PersonEntity;
 
+import java.util.Date;
 import java.util.List;
 
 import javax.persistence.EntityManager;
@@ -229,11 +230,13 @@ public class ClientDataManager {
 							"select ca from ClientAccount ca, AccountContact ac where ca.accountDirectory=? and ac.clientAccount = ca and ac.primaryContact in (:ids)");
 			queryForContact.setParameter(1, clientAccDir);
 			List<PersonEntity> ids = getContactListForSearchString(searchString);
-			// Keeps the IN list non-empty. The placeholder id -1 is meant to match no contact, so
-			// a name search that finds nobody yields no accounts rather than an invalid query.
+			// Keeps the IN list non-empty. The placeholder id -1 matches no contact, so a name search
+			// that finds nobody yields no accounts rather than an invalid query. Its version is set
+			// so that Hibernate takes it as a stored person rather than an unsaved one.
 			if (ids.isEmpty()) {
 				PersonEntity pe = new PersonEntity();
 				pe.setId(-1);
+				pe.setModifiedOn(new Date());
 				ids.add(pe);
 			}
 			queryForContact.setParameter("ids", ids);
@@ -433,6 +436,7 @@ public class ClientDataManager {
 			if (ids.isEmpty()) {
 				PersonEntity pe = new PersonEntity();
 				pe.setId(-1);
+				pe.setModifiedOn(new Date());
 				ids.add(pe);
 			}
 			queryByContact.setParameter("ids", ids);
@@ -570,6 +574,7 @@ public class ClientDataManager {
 				if (ids.isEmpty()) {
 					PersonEntity pe = new PersonEntity();
 					pe.setId(-1);
+					pe.setModifiedOn(new Date());
 					ids.add(pe);
 				}
 				queryForContact.setParameter("ids", ids);
@@ -579,9 +584,10 @@ public class ClientDataManager {
 				return resultList;
 			}
 			qString = buildSearchQueryForClientAccount(searchCriteria, searchString);
-			// These clauses are appended last and supply positional parameters 1 and 2, bound
-			// below. The like and date clauses add no positional parameters.
-			qString = qString + " and lower (d.organizationId) = ? and d.tenantId = ? ";
+			// These clauses are appended last and supply JPA-numbered parameters ?1 and ?2, bound
+			// below; a plain ? may not follow the named :search. The like and date clauses add no
+			// positional parameters.
+			qString = qString + " and lower (d.organizationId) = ?1 and d.tenantId = ?2 ";
 		}
 
 		Query query = getEntityManager().createQuery(qString);
@@ -607,6 +613,7 @@ public class ClientDataManager {
 				if (ids.isEmpty()) {
 					PersonEntity pe = new PersonEntity();
 					pe.setId(-1);
+					pe.setModifiedOn(new Date());
 					ids.add(pe);
 				}
 				queryForContact.setParameter("tId", tenantId.toLowerCase());
@@ -615,7 +622,7 @@ public class ClientDataManager {
 				return resultList;
 			}
 			qString = buildSearchQueryForClientAccount(searchCriteria, searchString);
-			qString = qString + " and lower (d.tenantId)=?";
+			qString = qString + " and lower (d.tenantId)=?1";
 		}
 
 		Query query = getEntityManager().createQuery(qString);
