@@ -14,6 +14,7 @@ import com.solnotor.nucleus.persistence.entity.PersonEntity;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -117,19 +118,19 @@ public class ClientDataManagerTest
 	{
 		String tomorrow = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 86400000L));
 
-		assertEquals(names("Smith Family"), names(manager.selectAllClientAccountsForDirectory(root, "name", "SMITH")));
-		assertEquals(names(), names(manager.selectAllClientAccountsForDirectory(root, "contact", "zzz")));
+		assertEquals(Arrays.asList("Smith Family"), names(manager.selectAllClientAccountsForDirectory(root, "name", "SMITH")));
+		assertEquals(Collections.emptyList(), names(manager.selectAllClientAccountsForDirectory(root, "contact", "zzz")));
 
-		assertEquals(names("Brown Estate", "Smith Family"), names(manager.selectAllClientAccounts("createdOn", "2010-01-01,None")));
-		assertEquals(names("Jones Trust"), names(manager.selectAllClientAccounts("contact", "jones")));
+		assertEquals(Arrays.asList("Brown Estate", "Smith Family"), names(manager.selectAllClientAccounts("createdOn", "2010-01-01,None")));
+		assertEquals(Arrays.asList("Jones Trust"), names(manager.selectAllClientAccounts("contact", "jones")));
 
-		assertEquals(names("Smith Family"),
+		assertEquals(Arrays.asList("Smith Family"),
 				names(manager.selectAllClientAccountsBySearchLimiterOrganizationGuid("createdBy", "ALICE", "org-a", "T1")));
-		assertEquals(names("Jones Trust"),
+		assertEquals(Arrays.asList("Jones Trust"),
 				names(manager.selectAllClientAccountsBySearchLimiterOrganizationGuid("createdOn", "2001-01-01,2001-12-31", "ORG-A", "T1")));
 
-		assertEquals(names("Jones Trust"), names(manager.selectAllClientAccountsBySearchLimiterTenant("modifiedBy", "dave", "t1")));
-		assertEquals(names("Jones Trust", "Smith Family"),
+		assertEquals(Arrays.asList("Jones Trust"), names(manager.selectAllClientAccountsBySearchLimiterTenant("modifiedBy", "dave", "t1")));
+		assertEquals(Arrays.asList("Jones Trust", "Smith Family"),
 				names(manager.selectAllClientAccountsBySearchLimiterTenant("modifiedOn", "None," + tomorrow, "T1")));
 	}
 
@@ -210,13 +211,6 @@ public class ClientDataManagerTest
 	private static Date day(String text) throws Exception
 	{
 		return new SimpleDateFormat("yyyy-MM-dd").parse(text);
-	}
-
-	private static List<String> names(String... nicknames)
-	{
-		List<String> names = new ArrayList<String>();
-		Collections.addAll(names, nicknames);
-		return names;
 	}
 
 	private static List<String> names(List<ClientAccount> accounts)
