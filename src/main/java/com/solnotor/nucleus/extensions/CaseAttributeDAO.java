@@ -3,11 +3,11 @@ package com.solnotor.nucleus.extensions;
 import com.solnotor.nucleus.persistence.entity.FamilyCaseAttribute;
 import com.solnotor.nucleus.persistence.entity.FamilyCaseEntity;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
 import javax.persistence.EntityManager;
+import javax.persistence.PersistenceException;
 import javax.persistence.Query;
 
 public class CaseAttributeDAO extends ClientDatabaseExtensionsDAO
@@ -28,9 +28,8 @@ public class CaseAttributeDAO extends ClientDatabaseExtensionsDAO
 		}
 		catch (Exception e)
 		{
-			// Any failure returns an empty list, so callers cannot tell a failed query from no
-			// matches.
-			results = new ArrayList<FamilyCaseAttribute>();
+			// A failed query is not the same as no matches, so the caller sees the failure.
+			throw new PersistenceException(e);
 		}
 
 		return results;

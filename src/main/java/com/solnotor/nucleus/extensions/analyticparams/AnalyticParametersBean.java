@@ -3,6 +3,8 @@ package com.solnotor.nucleus.extensions.analyticparams;
 import com.solnotor.nucleus.persistence.entity.AnalyticParameters;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Holds one case's parameters and converts each one to and from the text stored in case
@@ -36,8 +38,8 @@ public class AnalyticParametersBean implements AnalyticParameters
 	/** Helps determine how future income should be discounted. */
 	private Boolean futureIncomeDiscountRateSameAsGoalDiscountRate;
 	
-	/** We use a decimal format to save in the database. */
-	private DecimalFormat decimalFormat = new DecimalFormat("0.0");
+	/** We use a decimal format to save in the database, with a dot whatever the default locale. */
+	private DecimalFormat decimalFormat = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.ROOT));
 
 	/**
 	 * Gets the cola.

@@ -150,7 +150,7 @@ public final class Constants {
   * [0-99] for entity type, shifted by ENTITY_CODE_MULTIPLIER
   */
   private static final int ENTITY_CODE_MULTIPLIER = 10000;
-  public static final int ENTITY_MAX_CODE = PERSON_ATTRIBUTES_ENTITY;
+  public static final int ENTITY_MAX_CODE = INCOME_ATTRIBUTES_ENTITY;
   /**
    * This is also a two-digit field, and its modulus is what strips the 1000000 base during
    * decoding.

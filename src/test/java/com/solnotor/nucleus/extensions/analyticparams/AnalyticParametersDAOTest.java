@@ -3,6 +3,7 @@ package com.solnotor.nucleus.extensions.analyticparams;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.solnotor.nucleus.FamilyFixture;
 import com.solnotor.nucleus.dao.AnalyticParametersDAO;
@@ -16,9 +17,11 @@ import com.solnotor.nucleus.persistence.entity.FamilyCaseEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import javax.persistence.EntityManager;
 import javax.persistence.EntityManagerFactory;
+import javax.persistence.PersistenceException;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -128,7 +131,31 @@ public class AnalyticParametersDAOTest
 		EntityManagerReactor.setNucleusEntityManagerFactory(null);
 		CaseAttributeDAO withoutFactory = (CaseAttributeDAO) AnalyticParametersFactory.newAnalyticParametersDAO();
 		assertNull(withoutFactory.getEntityManager());
-		assertTrue(withoutFactory.lookupAttributesByNamespace("AnalyticParameters.", familyCase).isEmpty());
+		try
+		{
+			withoutFactory.lookupAttributesByNamespace("AnalyticParameters.", familyCase);
+			fail("a lookup with no EntityManager must fail, not find nothing");
+		}
+		catch (PersistenceException expected)
+		{
+		}
+	}
+
+	@Test
+	public void parametersSavedUnderACommaLocaleReadBack()
+	{
+		Locale locale = Locale.getDefault();
+		Locale.setDefault(Locale.GERMANY);
+		try
+		{
+			AnalyticParameters parameters = new AnalyticParametersBean();
+			parameters.setCola(2.5);
+			assertEquals(Double.valueOf(2.5), readBack(saveOnNewCase(parameters, new FamilyCaseEntity())).getCola());
+		}
+		finally
+		{
+			Locale.setDefault(locale);
+		}
 	}
 
 	private static int saveOnNewCase(AnalyticParameters parameters, FamilyCaseEntity familyCase)

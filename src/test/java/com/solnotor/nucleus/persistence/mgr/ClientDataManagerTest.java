@@ -156,6 +156,15 @@ public class ClientDataManagerTest
 	}
 
 	@Test
+	public void personAttributeTableKeysBothItsAttributeRowAndItsPerson()
+	{
+		Number keys = (Number) manager.getEntityManager()
+				.createNativeQuery("select count(*) from INFORMATION_SCHEMA.TABLE_CONSTRAINTS where TABLE_NAME = ?1 and CONSTRAINT_TYPE = ?2")
+				.setParameter(1, "PERSON_ATTRIBUTE").setParameter(2, "FOREIGN KEY").getSingleResult();
+		assertEquals(2, keys.intValue());
+	}
+
+	@Test
 	public void abortTransactionLeavesNothingSaved()
 	{
 		manager.abortTransaction();

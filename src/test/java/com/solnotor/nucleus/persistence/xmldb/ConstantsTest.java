@@ -12,6 +12,7 @@ public class ConstantsTest
 		int code = Constants.createCode(Constants.INCOME_ATTRIBUTES_ENTITY, Constants.DELETE_OPERATION, Constants.TRANSACTION_REQUIRED);
 		assertEquals(1160507, code);
 		assertEquals(Constants.INCOME_ATTRIBUTES_ENTITY, Constants.decodeEntityCode(code));
+		assertEquals(Constants.INCOME_ATTRIBUTES_ENTITY, Constants.ENTITY_MAX_CODE);
 		assertEquals(Constants.DELETE_OPERATION, Constants.decodeOperationCode(code));
 		assertEquals(Constants.TRANSACTION_REQUIRED, Constants.decodeExceptionCode(code));
 	}
