@@ -1,5 +1,7 @@
 package com.solnotor.nucleus.persistence.entity;
 
+import com.solnotor.nucleus.persistence.xmldb.Constants;
+
 import javax.persistence.Entity;
 import javax.persistence.JoinColumn;
 import javax.persistence.ManyToOne;
@@ -40,7 +42,7 @@ public class AccountAttribute extends Attribute implements EntityAttribute {
   @Override
   public int getEntityCode() {
     // Account attributes report 4, while AccountEntity reports 3.
-    return 4;
+    return Constants.ACCOUNT_ATTRIBUTES_ENTITY;
   }
 
 }

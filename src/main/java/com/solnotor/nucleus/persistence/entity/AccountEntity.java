@@ -1,5 +1,7 @@
 package com.solnotor.nucleus.persistence.entity;
 
+import com.solnotor.nucleus.persistence.xmldb.Constants;
+
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Date;
@@ -178,7 +180,7 @@ public class AccountEntity extends ASIInfo implements NucleusEntity {
    */
   @Override
   public int getEntityCode() {
-    return 3;
+    return Constants.ACCOUNT_ENTITY;
   }
   
   public Set<AccountOwnership> getAccountOwnership() {

@@ -1,5 +1,7 @@
 package com.solnotor.nucleus.persistence.entity;
 
+import com.solnotor.nucleus.persistence.xmldb.Constants;
+
 import java.util.Date;
 
 import javax.persistence.Column;
@@ -44,7 +46,7 @@ public class EntityContext extends ASIInfo implements NucleusEntity {
     @Override
 	public int getEntityCode() {
     	// A fixed code for this class. FamilyAttribute uses 2 and FamilyCaseAttribute uses 8.
-    	return 13;
+    	return Constants.ENTITY_CONTEXT_ENTITY;
     }
 
     public String getContextId() {

@@ -1,5 +1,7 @@
 package com.solnotor.nucleus.persistence.entity;
 
+import com.solnotor.nucleus.persistence.xmldb.Constants;
+
 import javax.persistence.Entity;
 import javax.persistence.JoinColumn;
 import javax.persistence.ManyToOne;
@@ -51,6 +53,6 @@ public class FamilyAttribute extends Attribute implements EntityAttribute {
     @Override
 	public int getEntityCode() {
     	// Code 2 marks family attributes. The other codes shown are 8 and 13.
-    	return 2;
+    	return Constants.FAMILY_ATTRIBUTES_ENTITY;
     }
 }

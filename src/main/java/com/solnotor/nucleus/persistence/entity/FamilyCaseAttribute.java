@@ -1,5 +1,7 @@
 package com.solnotor.nucleus.persistence.entity;
 
+import com.solnotor.nucleus.persistence.xmldb.Constants;
+
 import javax.persistence.Entity;
 import javax.persistence.JoinColumn;
 import javax.persistence.ManyToOne;
@@ -51,6 +53,6 @@ public class FamilyCaseAttribute extends Attribute implements EntityAttribute {
     @Override
 	public int getEntityCode() {
     	// Code 8 marks family case attributes. FamilyAttribute uses 2 and EntityContext uses 13.
-    	return 8;
+    	return Constants.FAMILY_CASE_ATTRIBUTES_ENTITY;
     }
 }

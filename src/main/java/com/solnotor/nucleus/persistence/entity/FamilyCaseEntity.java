@@ -1,5 +1,7 @@
 package com.solnotor.nucleus.persistence.entity;
 
+import com.solnotor.nucleus.persistence.xmldb.Constants;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -319,7 +321,7 @@ public class FamilyCaseEntity extends ASIInfo implements NucleusEntity
 	@Override
 	public int getEntityCode() {
 		// A fixed code per entity type: Family uses 1, Goal 9, GoalAttribute 10.
-		return 7;
+		return Constants.FAMILY_CASE_ENTITY;
 	}
 
 	public void setCaseAccounts(Set<CaseAccount> caseAccounts) {

@@ -1,5 +1,7 @@
 package com.solnotor.nucleus.persistence.entity;
 
+import com.solnotor.nucleus.persistence.xmldb.Constants;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -279,7 +281,7 @@ public class FamilyEntity extends ASIInfo implements NucleusEntity
 	 */
 	@Override
 	public int getEntityCode() {
-		return 1;
+		return Constants.FAMILY_ENTITY;
 	}
 	
 	/**

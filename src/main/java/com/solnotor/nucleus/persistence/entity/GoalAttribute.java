@@ -1,5 +1,7 @@
 package com.solnotor.nucleus.persistence.entity;
 
+import com.solnotor.nucleus.persistence.xmldb.Constants;
+
 import javax.persistence.Entity;
 import javax.persistence.JoinColumn;
 import javax.persistence.ManyToOne;
@@ -49,7 +51,7 @@ public class GoalAttribute extends Attribute implements EntityAttribute
 	@Override
 	public int getEntityCode() {
 		// A fixed entity code, distinct from GoalEntity's 9.
-		return 10;
+		return Constants.GOAL_ATTRIBUTES_ENTITY;
 	}
 	
 }

@@ -1,5 +1,7 @@
 package com.solnotor.nucleus.persistence.entity;
 
+import com.solnotor.nucleus.persistence.xmldb.Constants;
+
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Date;
@@ -299,7 +301,7 @@ public class GoalEntity extends ASIInfo implements NucleusEntity
 	 */
 	@Override
 	public int getEntityCode() {
-		return 9;
+		return Constants.GOAL_ENTITY;
 	}
 	
 	public GoalSet getGoalSet() {

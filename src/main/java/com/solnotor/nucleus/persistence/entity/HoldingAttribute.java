@@ -1,5 +1,7 @@
 package com.solnotor.nucleus.persistence.entity;
 
+import com.solnotor.nucleus.persistence.xmldb.Constants;
+
 import javax.persistence.Entity;
 import javax.persistence.JoinColumn;
 import javax.persistence.ManyToOne;
@@ -53,7 +55,7 @@ public class HoldingAttribute extends Attribute implements EntityAttribute{
      */
     @Override
     public int getEntityCode(){
-        return 6;
+        return Constants.HOLDING_ATTRIBUTES_ENTITY;
     }
 
 

@@ -1,5 +1,7 @@
 package com.solnotor.nucleus.persistence.entity;
 
+import com.solnotor.nucleus.persistence.xmldb.Constants;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -150,7 +152,7 @@ public class HoldingEntity extends AssetEntity implements NucleusEntity{
      */
     @Override
     public int getEntityCode(){
-        return 5;
+        return Constants.HOLDING_ENTITY;
     }
 
     

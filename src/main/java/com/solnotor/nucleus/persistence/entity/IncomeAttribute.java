@@ -1,5 +1,7 @@
 package com.solnotor.nucleus.persistence.entity;
 
+import com.solnotor.nucleus.persistence.xmldb.Constants;
+
 import javax.persistence.Entity;
 import javax.persistence.JoinColumn;
 import javax.persistence.ManyToOne;
@@ -53,7 +55,7 @@ public class IncomeAttribute extends Attribute implements EntityAttribute{
      */
     @Override
     public int getEntityCode() {
-        return 16;
+        return Constants.INCOME_ATTRIBUTES_ENTITY;
     }
     
 

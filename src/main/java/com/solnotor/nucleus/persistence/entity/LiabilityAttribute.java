@@ -1,5 +1,7 @@
 package com.solnotor.nucleus.persistence.entity;
 
+import com.solnotor.nucleus.persistence.xmldb.Constants;
+
 import javax.persistence.Entity;
 import javax.persistence.JoinColumn;
 import javax.persistence.ManyToOne;
@@ -41,7 +43,7 @@ public class LiabilityAttribute extends Attribute implements EntityAttribute {
 	 */
 	@Override
 	public int getEntityCode() {
-		return 12;
+		return Constants.LIABILITY_ATTRIBUTES_ENTITY;
 	}
 
 

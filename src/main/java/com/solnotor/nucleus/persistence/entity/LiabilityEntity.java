@@ -1,5 +1,7 @@
 package com.solnotor.nucleus.persistence.entity;
 
+import com.solnotor.nucleus.persistence.xmldb.Constants;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -161,6 +163,6 @@ public class LiabilityEntity extends ASIInfo implements NucleusEntity {
 	 * Subclasses such as Obligation and Mortgage inherit 11.
 	 */
 	public int getEntityCode() {
-		return 11;
+		return Constants.LIABILITY_ENTITY;
 	}
 }

@@ -1,5 +1,7 @@
 package com.solnotor.nucleus.persistence.entity;
 
+import com.solnotor.nucleus.persistence.xmldb.Constants;
+
 import javax.persistence.Entity;
 import javax.persistence.JoinColumn;
 import javax.persistence.ManyToOne;
@@ -48,7 +50,7 @@ public class PersonAttribute extends Attribute implements EntityAttribute {
      */
     @Override
     public int getEntityCode() {
-        return 15;
+        return Constants.PERSON_ATTRIBUTES_ENTITY;
     }
 
 }

@@ -1,5 +1,7 @@
 package com.solnotor.nucleus.persistence.entity;
 
+import com.solnotor.nucleus.persistence.xmldb.Constants;
+
 import javax.persistence.Entity;
 import javax.persistence.JoinColumn;
 import javax.persistence.ManyToOne;
@@ -48,6 +50,6 @@ public class ProposedAccountHoldingsAttribute extends Attribute implements Entit
      */
     @Override
     public int getEntityCode() {
-        return 0;
+        return Constants.UNSPECIFIED_ENTITY;
     }
 }
