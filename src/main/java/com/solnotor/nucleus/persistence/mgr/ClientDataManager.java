@@ -159,13 +159,13 @@ public class ClientDataManager {
 	 * B, then A, and returns true. A null parent means a move to the root, which is never cyclic.
 	 * Recursion depth equals the depth of the tree.
 	 */
-	public boolean isCyclicDependency(ClientAccountDirectory dirToMove, ClientAccountDirectory newParenetDir) {
-		if (newParenetDir == null) { // check parent is root
+	public boolean isCyclicDependency(ClientAccountDirectory dirToMove, ClientAccountDirectory newParentDir) {
+		if (newParentDir == null) { // check parent is root
 			return false;
-		} else if (dirToMove.getId() == newParenetDir.getId()) {
+		} else if (dirToMove.getId() == newParentDir.getId()) {
 			return true;
 		} else {
-			return isCyclicDependency(dirToMove, newParenetDir.getParentDirectory());
+			return isCyclicDependency(dirToMove, newParentDir.getParentDirectory());
 		}
 	}
 
@@ -264,7 +264,6 @@ public class ClientDataManager {
 	 * A null directory drops the filter and returns accounts from all directories.
 	 */
 	public List<ClientAccount> selectAllClientAccountsForDirectory(ClientAccountDirectory targetDir) {
-		String qString = null;
 		Query query = null;
 		if (targetDir == null) {
 			query = getEntityManager().createQuery("select d from ClientAccount d");
