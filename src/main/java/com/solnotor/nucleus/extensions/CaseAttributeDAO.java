@@ -23,8 +23,7 @@ public class CaseAttributeDAO extends ClientDatabaseExtensionsDAO
 		{
 			EntityManager em = getEntityManager();
 			Query q = em.createQuery(query.toString()).setParameter(1, famCaseEntity).setParameter(2, "%" + attNamespace + "%");
-			List<?> resultsList = q.getResultList();
-			results = (List<FamilyCaseAttribute>) resultsList;
+			results = q.getResultList();
 		}
 		catch (Exception e)
 		{
