@@ -72,10 +72,10 @@ public class AnalyticParametersDAOImpl extends CaseAttributeDAO implements Analy
 	public AnalyticParameters lookupAnalyticParametersForCase(FamilyCaseEntity famCaseEntity)
 	{
 		// Any property with no stored attribute stays null.
-		AnalyticParameters obj = new AnalyticParametersBean();
+		AnalyticParameters analyticParameters = new AnalyticParametersBean();
 
-		obj.setOwnerClass(famCaseEntity.getClass().getName());
-		obj.setOwnerGuid(famCaseEntity.getGuid());
+		analyticParameters.setOwnerClass(famCaseEntity.getClass().getName());
+		analyticParameters.setOwnerGuid(famCaseEntity.getGuid());
 
 		Collection<FamilyCaseAttribute> attributes = lookupAttributesByNamespace(PROPERTY_NAMESPACE, famCaseEntity);
 		for (FamilyCaseAttribute familyCaseAttribute : attributes)
@@ -87,31 +87,31 @@ public class AnalyticParametersDAOImpl extends CaseAttributeDAO implements Analy
 			switch (AnalyticParameterProperties.fromPropertyName(familyCaseAttribute.getAttributeName()))
 			{
 				case AnalyticParameters_additionalGoal_discountRate:
-					obj.setAdditionalGoalDiscountRate(Double.valueOf(attValue));
+					analyticParameters.setAdditionalGoalDiscountRate(Double.valueOf(attValue));
 					break;
 
 				case AnalyticParameters_cola:
-					obj.setCola(Double.valueOf(attValue));
+					analyticParameters.setCola(Double.valueOf(attValue));
 					break;
 
 				case AnalyticParameters_earlyWithdrawl:
-					obj.setEarlyWithdrawlPenalty(Double.valueOf(attValue));
+					analyticParameters.setEarlyWithdrawlPenalty(Double.valueOf(attValue));
 					break;
 
 				case AnalyticParameters_primaryGoal_discountRate:
-					obj.setPrimaryGoalDiscountRate(Double.valueOf(attValue));
+					analyticParameters.setPrimaryGoalDiscountRate(Double.valueOf(attValue));
 					break;
 
 				case AnalyticParameters_secondaryGoal_discountRate:
-					obj.setSecondaryGoalDiscountRate(Double.valueOf(attValue));
+					analyticParameters.setSecondaryGoalDiscountRate(Double.valueOf(attValue));
 					break;
 
 				case AnalyticParameters_transactionCost:
-					obj.setTransactionCost(Double.valueOf(attValue));
+					analyticParameters.setTransactionCost(Double.valueOf(attValue));
 					break;
 				
 				case AnalyticParameters_futureIncome_usePrimaryGoalDiscountRate:
-					obj.setFutureIncomeDiscountRateSameAsGoalDiscountRate(Boolean.parseBoolean(attValue));
+					analyticParameters.setFutureIncomeDiscountRateSameAsGoalDiscountRate(Boolean.parseBoolean(attValue));
 					break;
 
 				default:
@@ -120,7 +120,7 @@ public class AnalyticParametersDAOImpl extends CaseAttributeDAO implements Analy
 			}
 		}
 
-		return obj;
+		return analyticParameters;
 	}
 
 	@Override
@@ -160,6 +160,6 @@ public class AnalyticParametersDAOImpl extends CaseAttributeDAO implements Analy
 			newAttr.setAttributeValue(value);
 		}
 		return newAttr;
-	};
+	}
 
 }
