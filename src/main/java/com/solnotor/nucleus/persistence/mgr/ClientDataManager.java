@@ -423,9 +423,8 @@ public class ClientDataManager {
 	public List<ClientAccount> selectAllClientAccounts(String searchCriteria, String searchString) {
 		String qString = null;
 		if (null == searchCriteria) {
-			// The cast selects the single-argument overload, which returns every account in every
-			// directory.
-			return selectAllClientAccountsForDirectory((ClientAccountDirectory) null);
+			// A null directory returns every account in every directory.
+			return selectAllClientAccountsForDirectory(null);
 		}
 		if (searchCriteria.equals("contact")) {
 			Query queryByContact = getEntityManager()
@@ -444,7 +443,7 @@ public class ClientDataManager {
 		}
 		qString = buildSearchQuery(searchCriteria, searchString);
 		if (null == qString) {
-			return selectAllClientAccountsForDirectory((ClientAccountDirectory) null);
+			return selectAllClientAccountsForDirectory(null);
 		}
 		Query query = getEntityManager().createQuery(qString);
 		if (qString.contains(":search")) {
